@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's ModContainer: the loaded mod, by its id.
+package net.neoforged.fml;
+
+public record ModContainer(String modId) {
+}
