@@ -127,7 +127,7 @@ public class Loader {
     public Player slashArt(SlashBladeDefinition blade) {
         Player player = new Player(new Level());
         player.setMainHandItem(blade.getBlade());
-        ISlashBladeState state = state(player.getMainHandItem());
+        ISlashBladeState state = ISlashBladeState.of(player.getMainHandItem());
         SlashArts arts = (SlashArts) registries.get(SlashArts.REGISTRY_KEY).get(state.getSlashArtsKey());
         if (arts == null) {
             return null;
@@ -138,10 +138,6 @@ public class Loader {
             combo.tickAction(player);
         }
         return player;
-    }
-
-    private static ISlashBladeState state(ItemStack stack) {
-        return stack.getData(ISlashBladeState.class, ISlashBladeState::new);
     }
 
     /** No argument: the game run; a blade name: the game run, then that blade's slash art; "data": the data run. */
@@ -156,7 +152,7 @@ public class Loader {
         loader.renderers().forEach((type, provider) -> System.out.println("renderer of " + type + ": " + provider.create(new EntityRendererProvider.Context()).getClass().getName()));
         for (Map.Entry<ResourceLocation, Object> entry : loader.registries.get(Registries.CREATIVE_MODE_TAB).entrySet()) {
             CreativeModeTab tab = (CreativeModeTab) entry.getValue();
-            ISlashBladeState icon = state(tab.icon().get());
+            ISlashBladeState icon = ISlashBladeState.of(tab.icon().get());
             System.out.println("tab " + entry.getKey() + " \"" + tab.title().getString() + "\" after " + tab.tabsBefore() + ", icon " + icon.getTexture() + " " + icon.getModel());
             List<ItemStack> shown = new ArrayList<>();
             tab.displayItems().accept(null, shown::add);

@@ -2,11 +2,17 @@
 package mods.flammpfeil.slashblade.capability.slashblade;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 
 public class ISlashBladeState {
     private ResourceLocation texture, model, slashArtsKey;
     private int colorCode;
     private long lastActionTime;
+
+    /** The state that a stack carries. */
+    public static ISlashBladeState of(ItemStack stack) {
+        return stack.getData(ISlashBladeState.class, ISlashBladeState::new);
+    }
 
     public ResourceLocation getTexture() {
         return texture;

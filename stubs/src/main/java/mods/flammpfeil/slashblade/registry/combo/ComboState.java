@@ -86,7 +86,7 @@ public class ComboState {
 
             public Consumer<LivingEntity> build() {
                 return user -> {
-                    ISlashBladeState state = user.getMainHandItem().getData(ISlashBladeState.class, ISlashBladeState::new);
+                    ISlashBladeState state = ISlashBladeState.of(user.getMainHandItem());
                     timeLine.getOrDefault((int) (user.level().getGameTime() - state.getLastActionTime()), entity -> { }).accept(user);
                 };
             }

@@ -23,7 +23,7 @@ public record SlashBladeDefinition(ResourceLocation name, RenderDefinition rende
     /** A SlashBlade stack whose state carries this blade's texture, model, colour and slash art. */
     public ItemStack getBlade() {
         ItemStack blade = new ItemStack(SlashBladeItems.SLASHBLADE.get());
-        ISlashBladeState state = blade.getData(ISlashBladeState.class, ISlashBladeState::new);
+        ISlashBladeState state = ISlashBladeState.of(blade);
         state.setTexture(renderModel.textureName());
         state.setModel(renderModel.modelName());
         state.setColorCode(renderModel.effectColor());

@@ -7,6 +7,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SlashBladeUtil {
     public static ISlashBladeState getState(ItemStack stack) {
-        return stack.getData(ISlashBladeState.class, ISlashBladeState::new);
+        return ISlashBladeState.of(stack);
     }
 }
