@@ -97,8 +97,8 @@ public class Loader {
     }
 
     /** The blades SlashBlade puts in a creative tab: each definition whose creative group it is. */
-    public List<SlashBladeDefinition> tabBlades(ResourceLocation tab) throws IllegalAccessException {
-        return definitions().stream().filter(d -> d.creativeGroup().equals(tab)).toList();
+    public static List<SlashBladeDefinition> tabBlades(List<SlashBladeDefinition> definitions, ResourceLocation tab) {
+        return definitions.stream().filter(d -> d.creativeGroup().equals(tab)).toList();
     }
 
     /** A lookup that holds the given keys. */
@@ -150,6 +150,7 @@ public class Loader {
         }
         loader.registries.forEach((key, entries) -> System.out.println(key.location() + ": " + entries.keySet()));
         loader.renderers().forEach((type, provider) -> System.out.println("renderer of " + type + ": " + provider.create(new EntityRendererProvider.Context()).getClass().getName()));
+        List<SlashBladeDefinition> blades = loader.definitions();
         for (Map.Entry<ResourceLocation, Object> entry : loader.registries.get(Registries.CREATIVE_MODE_TAB).entrySet()) {
             CreativeModeTab tab = (CreativeModeTab) entry.getValue();
             ISlashBladeState icon = ISlashBladeState.of(tab.icon().get());
@@ -157,12 +158,11 @@ public class Loader {
             List<ItemStack> shown = new ArrayList<>();
             tab.displayItems().accept(null, shown::add);
             shown.forEach(stack -> System.out.println("  " + stack.getItem()));
-            loader.tabBlades(entry.getKey()).forEach(d -> System.out.println("  " + Component.translatable(d.getTranslationKey()).getString()));
+            tabBlades(blades, entry.getKey()).forEach(d -> System.out.println("  " + Component.translatable(d.getTranslationKey()).getString()));
         }
         if (arg.isEmpty()) {
             return;
         }
-        List<SlashBladeDefinition> blades = loader.definitions();
         SlashBladeDefinition blade = blades.stream().filter(d -> d.name().path().equals(arg)).findFirst().orElse(null);
         if (blade == null) {
             System.out.println("No blade " + arg + "; the blades are " + blades.stream().map(d -> d.name().path()).toList());

@@ -87,7 +87,7 @@ class JobsTest {
         ISlashBladeState icon = SlashBladeUtil.getState(tab.icon().get());
         assertEquals(prefix("model/pseudo/named/pseudosword/xblades/xblades.png"), icon.getTexture());
         assertEquals(prefix("model/pseudo/named/pseudosword/xblades/xblades.obj"), icon.getModel());
-        List<SlashBladeDefinition> blades = loader.tabBlades(PbdCreativeTab.Slashblade.getId());
+        List<SlashBladeDefinition> blades = Loader.tabBlades(loader.definitions(), PbdCreativeTab.Slashblade.getId());
         assertEquals(18, blades.size());
         blades.forEach(d -> assertNotEquals(d.getTranslationKey(), Component.translatable(d.getTranslationKey()).getString(), "no name in the lang file"));
     }
