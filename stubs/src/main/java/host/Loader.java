@@ -37,9 +37,9 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
@@ -50,12 +50,20 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Loader {
     public final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-    private final IEventBus gameBus = BusBuilder.builder().build();
+    private final IEventBus gameBus = BusBuilder.builder().classChecker(type -> {
+        if (IModBusEvent.class.isAssignableFrom(type)) {
+            throw new IllegalArgumentException("Mod bus event " + type.getName() + " on the game bus");
+        }
+    }).build();
     /** Each registry's entries by id, as the registry event left them. */
     public final Map<ResourceKey<?>, Map<ResourceLocation, Object>> registries;
 
-    /** Finds the mod named by neoforge.mods.toml, constructs it, registers its subscribers and posts the registry event. */
     public Loader() throws Exception {
+        this(Dist.CLIENT);
+    }
+
+    /** Finds the mod named by neoforge.mods.toml, constructs it, registers its subscribers for this side and posts the registry event. */
+    public Loader(Dist dist) throws Exception {
         URL toml = Loader.class.getResource("/META-INF/neoforge.mods.toml");
         Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
         modId.find();
@@ -71,10 +79,9 @@ public class Loader {
                 .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId.group(1)));
         mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId.group(1)));
         for (Class<?> subscriber : classes) {
-            if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && subscriber.getPackageName().startsWith(mod.getPackageName())) {
-                boolean modBusEvents = Arrays.stream(subscriber.getMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class))
-                        .allMatch(m -> IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
-                (modBusEvents ? modBus : gameBus).register(subscriber);
+            EventBusSubscriber subscribed = subscriber.getAnnotation(EventBusSubscriber.class);
+            if (subscribed != null && subscriber.getPackageName().startsWith(mod.getPackageName()) && Arrays.asList(subscribed.value()).contains(dist)) {
+                (subscribed.bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(subscriber);
             }
         }
         registries = modBus.post(new RegisterEvent()).getRegistries();

@@ -5,11 +5,12 @@ import com.lormetia.pseudoedge_break_dawn.register.PbdEntiteRegristrys;
 import mods.flammpfeil.slashblade.client.renderer.entity.SummonedSwordRenderer;
 
 import net.minecraft.world.entity.EntityType;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@EventBusSubscriber
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class PbdClient {
 
     @SubscribeEvent

@@ -44,6 +44,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -51,9 +52,11 @@ import org.junit.jupiter.api.Test;
 
 class JobsTest {
     private static Loader loader;
+    private static Map<?, EntityRendererProvider<?>> serverRenderers;
 
     @BeforeAll
     static void load() throws Exception {
+        serverRenderers = new Loader(Dist.DEDICATED_SERVER).renderers();
         loader = new Loader();
     }
 
@@ -97,6 +100,7 @@ class JobsTest {
         Map<?, EntityRendererProvider<?>> renderers = loader.renderers();
         assertEquals(Set.of(PbdEntiteRegristrys.SummonSword.get(), PbdEntiteRegristrys.SummonSwordEX.get()), renderers.keySet());
         renderers.values().forEach(p -> assertInstanceOf(SummonedSwordRenderer.class, p.create(new EntityRendererProvider.Context())));
+        assertEquals(Map.of(), serverRenderers, "a dedicated server loads no client class");
     }
 
     @Test

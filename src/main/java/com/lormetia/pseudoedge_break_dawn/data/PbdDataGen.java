@@ -19,7 +19,7 @@ import net.neoforged.neoforge.data.event.GatherDataEvent;
 /**
  * Hands the recipes and the blade definitions to NeoForge's data generator.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class PbdDataGen {
 
     @SubscribeEvent

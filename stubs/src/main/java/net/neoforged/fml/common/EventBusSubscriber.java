@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's @EventBusSubscriber: a class whose static listeners the loader registers.
+// Stand-in for NeoForge's @EventBusSubscriber: a class whose static listeners the loader registers
+// on the named bus (the game bus unless told), on the named sides only.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -6,7 +7,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import net.neoforged.api.distmarker.Dist;
+
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
+    Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus {
+        GAME,
+        MOD
+    }
 }
