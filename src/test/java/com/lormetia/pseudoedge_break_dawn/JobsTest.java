@@ -56,6 +56,7 @@ class JobsTest {
 
     @BeforeAll
     static void load() throws Exception {
+        // Every load binds the mod's static holders again, so the server load comes first and the client's holders stay bound.
         serverRenderers = new Loader(Dist.DEDICATED_SERVER).renderers();
         loader = new Loader();
     }
