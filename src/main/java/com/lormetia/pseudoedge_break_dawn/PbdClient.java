@@ -4,7 +4,6 @@ import com.lormetia.pseudoedge_break_dawn.register.PbdEntiteRegristrys;
 
 import mods.flammpfeil.slashblade.client.renderer.entity.SummonedSwordRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -15,9 +14,8 @@ public class PbdClient {
 
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Both summoned-sword entity types reuse SlashBlade's renderer; the raw EntityType cast
-        // lets the renderer factory fit this registration's generic signature.
-        event.registerEntityRenderer((EntityType) PbdEntiteRegristrys.SummonSword.get(), SummonedSwordRenderer::new);
-        event.registerEntityRenderer((EntityType) PbdEntiteRegristrys.SummonSwordEX.get(), SummonedSwordRenderer::new);
+        // Both summoned-sword entity types reuse SlashBlade's renderer.
+        event.registerEntityRenderer(PbdEntiteRegristrys.SummonSword.get(), SummonedSwordRenderer::new);
+        event.registerEntityRenderer(PbdEntiteRegristrys.SummonSwordEX.get(), SummonedSwordRenderer::new);
     }
 }
