@@ -14,7 +14,7 @@ import net.neoforged.fml.common.Mod;
 import org.slf4j.Logger;
 
 // Pseudoedge_break_dawn：Minecraft mod 的 NeoForge 入口，负责向 mod 事件总线注册各个注册表。
-@Mod("pseudoedge_break_dawn")
+@Mod(Pseudoedge_break_dawn.MODID)
 public class Pseudoedge_break_dawn {
     // Define mod id in a common place for everything to reference
     public static final String MODID = "pseudoedge_break_dawn";

@@ -1,6 +1,7 @@
 package com.lormetia.pseudoedge_break_dawn.register;
 
 import com.lormetia.legendreliclib.lib.util.slashblade.SlashBladeUtil;
+import com.lormetia.pseudoedge_break_dawn.Pseudoedge_break_dawn;
 import com.lormetia.pseudoedge_break_dawn.entity.SumonSwordEntity;
 import com.lormetia.pseudoedge_break_dawn.sa.DriveSumon;
 import com.lormetia.pseudoedge_break_dawn.sa.Thrust;
@@ -19,7 +20,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * it. Every action works in the colour of the blade in the user's main hand.
  */
 public class PbdComboState {
-    public static final DeferredRegister<ComboState> COMBO_STATES = DeferredRegister.create(ComboState.REGISTRY_KEY, "pseudoedge_break_dawn");
+    public static final DeferredRegister<ComboState> COMBO_STATES = DeferredRegister.create(ComboState.REGISTRY_KEY, Pseudoedge_break_dawn.MODID);
 
     public static final DeferredHolder<ComboState, ComboState> ThrustEEX = COMBO_STATES.register("thrust_eex",
             () -> state(12, ComboState.TimeLineTickAction.getBuilder()

@@ -20,7 +20,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class PbdCreativeTab {
 
 
-    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "pseudoedge_break_dawn");
+    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Pseudoedge_break_dawn.MODID);
 
     /**
      * The icon supplier runs only when the tab draws its icon, after the item registry is filled.

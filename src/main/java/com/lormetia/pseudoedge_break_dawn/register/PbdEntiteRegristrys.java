@@ -1,5 +1,6 @@
 package com.lormetia.pseudoedge_break_dawn.register;
 
+import com.lormetia.pseudoedge_break_dawn.Pseudoedge_break_dawn;
 import com.lormetia.pseudoedge_break_dawn.entity.SumonSwordEntity;
 import com.lormetia.pseudoedge_break_dawn.entity.SumonSwordEntityEX;
 
@@ -15,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @SuppressWarnings("unchecked")
 public class PbdEntiteRegristrys {
 
-    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(Registries.ENTITY_TYPE, "pseudoedge_break_dawn");
+    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(Registries.ENTITY_TYPE, Pseudoedge_break_dawn.MODID);
 
     /**
      * Both sword types share the same setup: a 0.9 by 0.9 box, tracking range 4, position sync

@@ -1,5 +1,7 @@
 package com.lormetia.pseudoedge_break_dawn.register;
 
+import com.lormetia.pseudoedge_break_dawn.Pseudoedge_break_dawn;
+
 import mods.flammpfeil.slashblade.slasharts.SlashArts;
 
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -10,7 +12,7 @@ public class PbdSlashArtRegsitry {
      * Each art maps to a combo state by id, and ignores the entity passed in.
      */
     public static final DeferredRegister<SlashArts> SLASH_ARTS =
-            DeferredRegister.create(SlashArts.REGISTRY_KEY, "pseudoedge_break_dawn");
+            DeferredRegister.create(SlashArts.REGISTRY_KEY, Pseudoedge_break_dawn.MODID);
 
     /**
      * PbdComboState is read only when the art fires, not when this class loads.
